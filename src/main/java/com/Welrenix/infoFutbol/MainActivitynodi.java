@@ -73,7 +73,7 @@ public class MainActivitynodi extends AppCompatActivity {
             Intent share = new Intent();
             share.setAction(Intent.ACTION_SEND);
             // For this build the link ends in details?id=com.Welrenix.infoFutbol.
-            String shareText = "Hey check out " + MainActivitynodi.this.getResources().getString(R.string.app_name) +"at: https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
+            String shareText = "Hey check out " + MainActivitynodi.this.getResources().getString(R.string.app_name) +" at: https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
             share.putExtra(Intent.EXTRA_TEXT, shareText);
             share.setType("text/plain");
             startActivity(share);

@@ -24,6 +24,7 @@ import org.json.JSONObject;
 
 public class MainActivityspscrn extends AppCompatActivity {
     RequestQueue requestQueue;
+    Timer t;
     /**
      * These are shared with other screens through static access. callAds overwrites them in order,
      * so a parse that stops partway leaves earlier fields updated and later ones unchanged.
@@ -51,7 +52,7 @@ public class MainActivityspscrn extends AppCompatActivity {
         } );
         // Waits 3500 ms (3.5 s) before fetching. The task runs on the Timer's own thread, and
         // Volley delivers the response on the main thread.
-        Timer t = new Timer();
+        t = new Timer();
         t.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -59,6 +60,13 @@ public class MainActivityspscrn extends AppCompatActivity {
             }
         }, 3500);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the Timer's thread, and the fetch too if it has not started yet.
+        t.cancel();
+        super.onDestroy();
     }
 
     void callAds()
@@ -76,14 +84,13 @@ image = jsonObject.getString("image");
 url = jsonObject.getString("url");
 text = jsonObject.getString("text");
                     safedk_MainActivityspscrn_startActivity_e287d15a8becd13b96bb23c56ccf86f9(MainActivityspscrn.this,new Intent(MainActivityspscrn.this, MainActivitynodi.class));
-                    // Removes this screen from the back stack, so Back does not return here after
-                    // a successful parse.
+                    // Removes this screen from the back stack, so Back does not return here.
                     finish();
                 }
                 catch (JSONException e1)
                 {
                     safedk_MainActivityspscrn_startActivity_e287d15a8becd13b96bb23c56ccf86f9(MainActivityspscrn.this,new Intent(MainActivityspscrn.this, MainActivitynodi.class));
-
+                    finish();
                     e1.printStackTrace();
                 }
 
@@ -92,7 +99,8 @@ text = jsonObject.getString("text");
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                safedk_MainActivityspscrn_startActivity_e287d15a8becd13b96bb23c56ccf86f9(MainActivityspscrn.this,new Intent(MainActivityspscrn.this, MainActivitynodi.class));
+                finish();
             }
         });
         // Caching is off so each launch fetches the current ad configuration instead of a stored

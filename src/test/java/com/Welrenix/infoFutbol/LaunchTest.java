@@ -1,8 +1,6 @@
 package com.Welrenix.infoFutbol;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,12 +85,14 @@ public class LaunchTest {
         assertEquals(MainActivitynodi.class.getName(), opened.getComponent().getClassName());
         assertEquals(doc.getJSONObject("ads").getString("url"), MainActivityspscrn.url);
         assertEquals("unset", MainActivityspscrn.text);
-        assertFalse(activity.isFinishing());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void unreachableServerOpensNothing() throws Exception {
-        assertNull(launch(null));
+    public void unreachableServerStillOpensNodi() throws Exception {
+        Intent opened = launch(null);
+        assertEquals(MainActivitynodi.class.getName(), opened.getComponent().getClassName());
         assertEquals("unset", MainActivityspscrn.network);
+        assertTrue(activity.isFinishing());
     }
 }

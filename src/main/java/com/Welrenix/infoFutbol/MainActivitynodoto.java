@@ -31,19 +31,19 @@ public class MainActivitynodoto extends AppCompatActivity {
         buttn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                safedk_MainActivitynodoto_startActivity_62b8f6929a982e8c3ea53db10c6bf596(MainActivitynodoto.this,new Intent(MainActivitynodoto.this, MainActivitynodito.class));
+                logAndStartActivity(MainActivitynodoto.this,new Intent(MainActivitynodoto.this, MainActivitynodito.class));
             }
         });
         buttn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                safedk_MainActivitynodoto_startActivity_62b8f6929a982e8c3ea53db10c6bf596(MainActivitynodoto.this,new Intent(MainActivitynodoto.this, MainActivitynodito.class));
+                logAndStartActivity(MainActivitynodoto.this,new Intent(MainActivitynodoto.this, MainActivitynodito.class));
             }
         });
         buttn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                safedk_MainActivitynodoto_startActivity_62b8f6929a982e8c3ea53db10c6bf596(MainActivitynodoto.this,new Intent(MainActivitynodoto.this, MainActivitynodito.class));
+                logAndStartActivity(MainActivitynodoto.this,new Intent(MainActivitynodoto.this, MainActivitynodito.class));
             }
         });
 
@@ -67,7 +67,7 @@ public class MainActivitynodoto extends AppCompatActivity {
             @Override
             public void onAdHidden(final MaxAd maxAd) {
                 // Interstitial ad is hidden. Move on to the next screen
-                safedk_MainActivitynodoto_startActivity_62b8f6929a982e8c3ea53db10c6bf596(MainActivitynodoto.this, new Intent(MainActivitynodoto.this, MainActivitynodito.class));
+                logAndStartActivity(MainActivitynodoto.this, new Intent(MainActivitynodoto.this, MainActivitynodito.class));
             }
             // Each failure path dismisses the dialog and still opens the next screen, so the user
             // gets past this point whether or not an ad appears.
@@ -75,7 +75,7 @@ public class MainActivitynodoto extends AppCompatActivity {
             public void onAdLoadFailed(final String adUnitId, final MaxError error) {
                 // Interstitial ad failed to load
                 mDialog.dismiss();
-                safedk_MainActivitynodoto_startActivity_62b8f6929a982e8c3ea53db10c6bf596(MainActivitynodoto.this, new Intent(MainActivitynodoto.this, MainActivitynodito.class));
+                logAndStartActivity(MainActivitynodoto.this, new Intent(MainActivitynodoto.this, MainActivitynodito.class));
             }
             @Override
             public void onAdClicked(final MaxAd maxAd) {}
@@ -85,7 +85,7 @@ public class MainActivitynodoto extends AppCompatActivity {
             public void onAdDisplayFailed(final MaxAd maxAd, final MaxError error) {
                 // Interstitial ad failed to display
                 mDialog.dismiss();
-                safedk_MainActivitynodoto_startActivity_62b8f6929a982e8c3ea53db10c6bf596(MainActivitynodoto.this,new Intent(MainActivitynodoto.this, MainActivitynodito.class));
+                logAndStartActivity(MainActivitynodoto.this,new Intent(MainActivitynodoto.this, MainActivitynodito.class));
 
             }
         });
@@ -96,7 +96,7 @@ public class MainActivitynodoto extends AppCompatActivity {
      * Starts the given activity from this screen. A null intent is ignored and nothing starts.
      * Every call is logged first, including ignored ones.
      */
-    static void safedk_MainActivitynodoto_startActivity_62b8f6929a982e8c3ea53db10c6bf596(MainActivitynodoto mainActivitynodoto, Intent intent) {
+    static void logAndStartActivity(MainActivitynodoto mainActivitynodoto, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/Welrenix/infoFutbol/MainActivitynodoto;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -83,13 +83,13 @@ public class MainActivityspscrn extends AppCompatActivity {
 image = jsonObject.getString("image");
 url = jsonObject.getString("url");
 text = jsonObject.getString("text");
-                    safedk_MainActivityspscrn_startActivity_e287d15a8becd13b96bb23c56ccf86f9(MainActivityspscrn.this,new Intent(MainActivityspscrn.this, MainActivitynodi.class));
+                    logAndStartActivity(MainActivityspscrn.this,new Intent(MainActivityspscrn.this, MainActivitynodi.class));
                     // Removes this screen from the back stack, so Back does not return here.
                     finish();
                 }
                 catch (JSONException e1)
                 {
-                    safedk_MainActivityspscrn_startActivity_e287d15a8becd13b96bb23c56ccf86f9(MainActivityspscrn.this,new Intent(MainActivityspscrn.this, MainActivitynodi.class));
+                    logAndStartActivity(MainActivityspscrn.this,new Intent(MainActivityspscrn.this, MainActivitynodi.class));
                     finish();
                     e1.printStackTrace();
                 }
@@ -99,7 +99,7 @@ text = jsonObject.getString("text");
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                safedk_MainActivityspscrn_startActivity_e287d15a8becd13b96bb23c56ccf86f9(MainActivityspscrn.this,new Intent(MainActivityspscrn.this, MainActivitynodi.class));
+                logAndStartActivity(MainActivityspscrn.this,new Intent(MainActivityspscrn.this, MainActivitynodi.class));
                 finish();
             }
         });
@@ -108,7 +108,7 @@ text = jsonObject.getString("text");
         jsonObjectRequest.setShouldCache(false);
         requestQueue.add(jsonObjectRequest);
     }
-    static void safedk_MainActivityspscrn_startActivity_e287d15a8becd13b96bb23c56ccf86f9(MainActivityspscrn mainActivityspscrn, Intent intent) {
+    static void logAndStartActivity(MainActivityspscrn mainActivityspscrn, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/Welrenix/infoFutbol/MainActivityspscrn;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -30,9 +30,9 @@ public class MainActivitynodi extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mainnodi);
 
-        next = (Button) findViewById(R.id.next);
-        rate = (Button) findViewById(R.id.rate);
-        share = (Button) findViewById(R.id.shar);
+        next = findViewById(R.id.next);
+        rate = findViewById(R.id.rate);
+        share = findViewById(R.id.shar);
 
         next.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -28,8 +28,8 @@ public class MainActivitynodit extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mainnodit);
 
-        button1= (Button)findViewById(R.id.button1);
-        privacy = (Button) findViewById(R.id.privacy);
+        button1= findViewById(R.id.button1);
+        privacy = findViewById(R.id.privacy);
 
         button1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -28,10 +28,10 @@ public class MainActivitynodito extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mainnodito);
 
-        start1= (Button)findViewById(R.id.start1);
-        start2= (Button)findViewById(R.id.start2);
-        start3= (Button)findViewById(R.id.start3);
-        start4= (Button)findViewById(R.id.start4);
+        start1= findViewById(R.id.start1);
+        start2= findViewById(R.id.start2);
+        start3= findViewById(R.id.start3);
+        start4= findViewById(R.id.start4);
         // The four listeners are identical. A new target must be set in each of them and in the
         // three navigating callbacks of createInterstitialAd.
         start1.setOnClickListener(new View.OnClickListener() {

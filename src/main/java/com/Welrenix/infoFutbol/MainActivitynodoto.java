@@ -23,9 +23,9 @@ public class MainActivitynodoto extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mainnodoto);
-        buttn1=(Button)findViewById(R.id.buttn1);
-        buttn2=(Button)findViewById(R.id.buttn2);
-        buttn3=(Button)findViewById(R.id.buttn3);
+        buttn1=findViewById(R.id.buttn1);
+        buttn2=findViewById(R.id.buttn2);
+        buttn3=findViewById(R.id.buttn3);
         // All three buttons open the same screen directly, without going through the interstitial
         // flow.
         buttn1.setOnClickListener(new View.OnClickListener() {

@@ -71,13 +71,13 @@ public class MainActivityspscrn extends AppCompatActivity {
 
     void callAds()
     {
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, getResources().getString(R.string.urljson), null, new Response.Listener() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, getResources().getString(R.string.urljson), null, new Response.Listener<JSONObject>() {
             @Override
-            public void onResponse(Object response) {
+            public void onResponse(JSONObject response) {
                 try {
                     // The response must hold an "ads" object with all five string keys. A missing
                     // key throws JSONException at that key.
-                    JSONObject jsonObject = ((JSONObject)response).getJSONObject("ads");
+                    JSONObject jsonObject = response.getJSONObject("ads");
                      network = jsonObject.getString("network");
                     inter = jsonObject.getString("inter");
 image = jsonObject.getString("image");
